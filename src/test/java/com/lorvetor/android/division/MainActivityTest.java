@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -54,5 +55,18 @@ public class MainActivityTest {
 		assertEquals(Constants.PREFS_SCORE_DEFAULT_VALUE, preferences.getString(Constants.PREFS_SCORE_KEY, null));
 		assertEquals(Constants.PREFS_LANGUAGE_VALUE_ENG, preferences.getString(Constants.PREFS_LANGUAGE_KEY, null));
 		assertTrue(preferences.contains(Constants.PREFS_RANDOM_KEY));
+	}
+
+	@Test
+	public void trackingOffLogsNoPageViewAndNoAdEvent() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		activity.setContentView(R.layout.main);
+
+		AdsHelper.startDefaultAdsWithTracker(activity, null, "ad-unit", "UA-1", "category", "page", 0,
+				false, false, false);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(1, trackerLog().size());
+		assertTrue(trackerLog().get(0).startsWith("session UA-1"));
 	}
 }

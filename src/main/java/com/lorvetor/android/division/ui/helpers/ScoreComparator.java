@@ -39,7 +39,7 @@ public class ScoreComparator implements Comparator<HashMap<String, String>> {
 			
 			if (Integer.valueOf(map1WrongNumber) < Integer.valueOf(map2WrongNumber)) { // map1 WrongNumber < map2
 				return -1;
-			} else if (Integer.valueOf(map1WrongNumber) == Integer.valueOf(map2WrongNumber)) {
+			} else if (Integer.valueOf(map1WrongNumber).equals(Integer.valueOf(map2WrongNumber))) {
 				if (Integer.valueOf(map1TimeUsed) <= Integer.valueOf(map2TimeUsed)) { // map1 WrongNumber = map2, and timeUsed <= map2
 					return -1;
 				} else if (Integer.valueOf(map1TimeUsed) == Integer.valueOf(map2TimeUsed)) {
