@@ -1,25 +1,26 @@
 package com.lorvetor.android.division.ui.helpers;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 public class CalculateTime {
 
 	
 	/**
-	 * Reads the minute field of timeUsed as a Calendar instant, so the result is always 0 to 59.
+	 * Reads the minute field of timeUsed as a UTC Calendar instant, so the result is always 0 to 59.
 	 */
 	public static final int calculateMinutes(long timeUsed){
-		Calendar cal = Calendar.getInstance();
+		Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 		cal.setTimeInMillis(timeUsed);
-		int  minutes  = cal.getTime().getMinutes();
+		int  minutes  = cal.get(Calendar.MINUTE);
 		
 		return minutes;
 	}
 	
 	public static final int calculateSeconds(long timeUsed){
-		Calendar cal = Calendar.getInstance();
+		Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 		cal.setTimeInMillis(timeUsed);
-		int seconds = cal.getTime().getSeconds();
+		int seconds = cal.get(Calendar.SECOND);
 		
 		return seconds;
 	}

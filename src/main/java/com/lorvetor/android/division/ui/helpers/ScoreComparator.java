@@ -32,7 +32,7 @@ public class ScoreComparator implements Comparator<HashMap<String, String>> {
 		// A zero time marks an empty slot. It is checked before the wrong counts, so empty slots
 		// go last whatever their counts.
 		if (Integer.valueOf(map1TimeUsed) == 0) { // Case -- No data in map1
-			return 1;
+			return (Integer.valueOf(map2TimeUsed) == 0) ? 0 : 1;
 		} else if (Integer.valueOf(map2TimeUsed) == 0) { // Case -- No data in map2
 			return -1;
 		} else { // Case -- user completed all questions
@@ -40,9 +40,9 @@ public class ScoreComparator implements Comparator<HashMap<String, String>> {
 			if (Integer.valueOf(map1WrongNumber) < Integer.valueOf(map2WrongNumber)) { // map1 WrongNumber < map2
 				return -1;
 			} else if (Integer.valueOf(map1WrongNumber).equals(Integer.valueOf(map2WrongNumber))) {
-				if (Integer.valueOf(map1TimeUsed) <= Integer.valueOf(map2TimeUsed)) { // map1 WrongNumber = map2, and timeUsed <= map2
+				if (Integer.valueOf(map1TimeUsed) < Integer.valueOf(map2TimeUsed)) { // map1 WrongNumber = map2, and timeUsed < map2
 					return -1;
-				} else if (Integer.valueOf(map1TimeUsed) == Integer.valueOf(map2TimeUsed)) {
+				} else if (Integer.valueOf(map1TimeUsed).equals(Integer.valueOf(map2TimeUsed))) {
 					return 0;
 				} else {
 					return 1;

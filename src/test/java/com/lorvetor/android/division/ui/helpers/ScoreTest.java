@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest {
@@ -73,6 +74,14 @@ public class ScoreTest {
 	public void timeShowsMinutesAndTwoDigitSeconds() {
 		assertEquals("1:05", CalculateTime.displayTime(65000));
 		assertEquals("12:34", CalculateTime.displayTime(754000));
+		TimeZone zone = TimeZone.getDefault();
+		try {
+			// A zone offset that is not a whole hour must not reach the elapsed time.
+			TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+			assertEquals("1:05", CalculateTime.displayTime(65000));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
