@@ -4,16 +4,16 @@ import java.util.Comparator;
 import java.util.HashMap;
 
 /**
- * key1 names the wrong-answer count and key2 the time used. Both values must parse as integers.
+ * The values under both keys must parse as integers.
  */
 public class ScoreComparator implements Comparator<HashMap<String, String>> {
 
-	private final String key1;
-	private final String key2;
+	private final String wrongNumberKey;
+	private final String timeUsedKey;
 
-	public ScoreComparator(String key1, String key2) {
-		this.key1 = key1;
-		this.key2 = key2;
+	public ScoreComparator(String wrongNumberKey, String timeUsedKey) {
+		this.wrongNumberKey = wrongNumberKey;
+		this.timeUsedKey = timeUsedKey;
 	}
 	/*
 	 * Orders the best score first: fewer wrong answers, then less time used.
@@ -23,11 +23,11 @@ public class ScoreComparator implements Comparator<HashMap<String, String>> {
 	public int compare(HashMap<String, String> map1,
 			HashMap<String, String> map2) {
 		
-		String map1WrongNumber = map1.get(key1);
-		String map2WrongNumber = map2.get(key1);
+		String map1WrongNumber = map1.get(wrongNumberKey);
+		String map2WrongNumber = map2.get(wrongNumberKey);
 		
-		String map1TimeUsed = map1.get(key2);
-		String map2TimeUsed = map2.get(key2);
+		String map1TimeUsed = map1.get(timeUsedKey);
+		String map2TimeUsed = map2.get(timeUsedKey);
 		
 		// A zero time marks an empty slot. It is checked before the wrong counts, so empty slots
 		// go last whatever their counts.
