@@ -12,9 +12,9 @@ public class ConstructObjects {
      * reading the time throws.
      */
     public static final List<HashMap<String, String>> constructScoreObject(
-		String score_key) {
+		String scoreString) {
 	
-	String[] scoreData = score_key.split("[,;]");
+	String[] scoreData = scoreString.split("[,;]");
 
 	List<HashMap<String, String>> fillMaps = new ArrayList<HashMap<String, String>>();
 	for (int i = 0; i < scoreData.length; i += 2) {
@@ -30,9 +30,9 @@ public class ConstructObjects {
     }
     
     public static final List<HashMap<String, Integer>> constructScoreDrawableObject(
-    		String score_key) {
+    		String scoreString) {
     	
-    	String[] scoreData = score_key.split("[,;]");
+    	String[] scoreData = scoreString.split("[,;]");
 
     	List<HashMap<String, Integer>> fillMaps = new ArrayList<HashMap<String, Integer>>();
     	for (int i = 0; i < scoreData.length; i += 2) {
@@ -57,12 +57,12 @@ public class ConstructObjects {
      * The inverse of constructScoreObject. Only wrongNumber and timeUsed are kept, in list order.
      * An empty list gives "".
      */
-    public static final String constructStringObject(List<HashMap<String, String>> map){
+    public static final String constructStringObject(List<HashMap<String, String>> scores){
     	
     	String res = "";
     	
-    	for (int i = 0; i < map.size(); i++) {
-			res += map.get(i).get("wrongNumber") + "," + map.get(i).get("timeUsed") + ";";
+    	for (int i = 0; i < scores.size(); i++) {
+			res += scores.get(i).get("wrongNumber") + "," + scores.get(i).get("timeUsed") + ";";
 		}
     	
 		return res;
