@@ -19,9 +19,9 @@ public class ConstructObjects {
 	List<HashMap<String, String>> fillMaps = new ArrayList<HashMap<String, String>>();
 	for (int i = 0; i < scoreData.length; i += 2) {
 	    HashMap<String, String> map = new HashMap<String, String>();
-	    map.put("id", "" + (i / 2 + 1));
-	    map.put("wrongNumber", scoreData[i]);
-	    map.put("timeUsed", scoreData[i + 1]);
+	    map.put(Constants.HASH_SCORE_VALUE_ID, "" + (i / 2 + 1));
+	    map.put(Constants.HASH_SCORE_VALUE_NUMBER, scoreData[i]);
+	    map.put(Constants.HASH_SCORE_VALUE_TIME, scoreData[i + 1]);
 	    fillMaps.add(map);
 	}
 	
@@ -62,7 +62,7 @@ public class ConstructObjects {
     	String res = "";
     	
     	for (int i = 0; i < scores.size(); i++) {
-			res += scores.get(i).get("wrongNumber") + "," + scores.get(i).get("timeUsed") + ";";
+			res += scores.get(i).get(Constants.HASH_SCORE_VALUE_NUMBER) + "," + scores.get(i).get(Constants.HASH_SCORE_VALUE_TIME) + ";";
 		}
     	
 		return res;
