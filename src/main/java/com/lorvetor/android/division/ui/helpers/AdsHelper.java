@@ -117,7 +117,7 @@ public class AdsHelper {
 	            for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements();) {
 	                InetAddress inetAddress = enumIpAddr.nextElement();
 	                if (!inetAddress.isLoopbackAddress()) {
-	                    result =  inetAddress.getHostAddress().toString();
+	                    result =  inetAddress.getHostAddress();
 	                }
 	            }
 	        }

@@ -12,17 +12,13 @@ public class CalculateTime {
 	public static final int calculateMinutes(long timeUsed){
 		Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 		cal.setTimeInMillis(timeUsed);
-		int  minutes  = cal.get(Calendar.MINUTE);
-		
-		return minutes;
+		return cal.get(Calendar.MINUTE);
 	}
 	
 	public static final int calculateSeconds(long timeUsed){
 		Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 		cal.setTimeInMillis(timeUsed);
-		int seconds = cal.get(Calendar.SECOND);
-		
-		return seconds;
+		return cal.get(Calendar.SECOND);
 	}
 	
 	public static final String displayTime(long timeUsed){
